@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), an ad service that is not rebuilt here:
+// only the members the app calls. Ads never fill.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

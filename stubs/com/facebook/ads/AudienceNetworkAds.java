@@ -1,0 +1,10 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), an ad service that is not rebuilt here:
+// only the members the app calls. Ads never fill.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

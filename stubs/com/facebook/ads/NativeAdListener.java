@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), an ad service that is not rebuilt here:
+// only the members the app calls. Ads never fill.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
