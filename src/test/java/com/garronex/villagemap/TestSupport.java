@@ -44,13 +44,13 @@ public class TestSupport {
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Lets an app on the device handle intents of this action and type. */
-    public static void installHandler(String action, String type) {
+    /** Lets an app on the device handle intents like this one. */
+    public static void installHandler(Intent intent) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new android.content.pm.ActivityInfo();
         info.activityInfo.packageName = "handler";
         info.activityInfo.name = "Handler";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(action).setType(type), info);
+                .addResolveInfoForIntent(intent, info);
     }
 }
