@@ -16,7 +16,7 @@ import java.util.List;
  * page of the whole state.
  */
 public class StateUtils {
-    private static final int[] NAMES = {
+    static final int[] NAMES = {
             R.array.districts_uttar_pradesh,
             R.array.districts_maharashtra,
             R.array.districts_bihar,
@@ -55,7 +55,7 @@ public class StateUtils {
             R.array.districts_lakshadweep
 };
 
-    private static final String[][] URIS = {
+    static final String[][] URIS = {
             MyData.uttarpradesh_uri,
             MyData.maharastra_uri,
             MyData.bihar_uri,
