@@ -53,7 +53,7 @@ public class StateUtils {
             R.array.districts_dadra_and_nagar_haveli,
             R.array.districts_daman_and_diu,
             R.array.districts_lakshadweep
-};
+    };
 
     static final String[][] URIS = {
             MyData.uttarpradesh_uri,
@@ -92,7 +92,7 @@ public class StateUtils {
             MyData.dadranagarhaveli_uri,
             MyData.damandiu_uri,
             MyData.lakshadweep_uri
-};
+    };
 
     /**
      * The name and page of every entry of the state at position, from index from on.
