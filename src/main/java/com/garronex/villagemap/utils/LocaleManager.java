@@ -2,7 +2,6 @@ package com.garronex.villagemap.utils;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 
 import java.util.Locale;
 
@@ -35,10 +34,10 @@ public class LocaleManager {
     private static Context updateResources(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
-        Resources resources = context.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
+        // A new context, not updateConfiguration: that would also change the resources that other
+        // contexts of the old language share.
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         return context.createConfigurationContext(configuration);
     }
 }
