@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
 # Called by the pom (generate-sources): unpacks each AAR that target/aars holds, puts its classes
-# on the class path (androidx.test's on the test class path), makes R with aapt from the app's and
-# the AARs' resources, and writes the test config that Robolectric reads.
+# on the class path (androidx.test's in target/test-libs, which surefire adds to the test class
+# path), makes R with aapt from the app's and the AARs' resources, and writes the test config
+# that Robolectric reads.
 # Usage: build-res.sh <target dir> <framework-res.apk>
 set -e
 t=$1; gen=$t/generated-sources/r
-mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$gen"
+mkdir -p "$t/classes" "$t/test-libs" "$t/test-classes/com/android/tools" "$gen"
 res=(); pkgs=()
 for aar in "$t"/aars/*.aar; do
   d=${aar%.aar}; rm -rf "$d"; unzip -qo "$aar" -d "$d"
-  case $(basename "$d") in androidx.test.*) out=$t/test-classes ;; *) out=$t/classes ;; esac
+  case $(basename "$d") in androidx.test.*) out=$t/test-libs ;; *) out=$t/classes ;; esac
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/*'
   if [ -d "$d/res" ] && [ "$out" = "$t/classes" ]; then
     res+=(-S "$d/res")

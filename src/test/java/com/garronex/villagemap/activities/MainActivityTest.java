@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garronex.villagemap.R;
+import com.garronex.villagemap.models.Bookmark;
+import com.garronex.villagemap.utils.SharedPreferenceUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -111,5 +115,19 @@ public class MainActivityTest {
         assertEquals("Bihar", started.getStringExtra("NAME"));
         assertEquals("http://lrc.bih.nic.in/RoR.aspx", started.getStringExtra("URI"));
         assertTrue(started.getBooleanExtra("khasara_screen", false));
+    }
+
+    @Test
+    public void bookmarkButtonShowsOnlyWhenBookmarksExistAndOpensThem() {
+        SharedPreferenceUtils.getInstance().clear();
+        MainActivity activity = start(new Intent());
+        View button = activity.findViewById(R.id.button_bookmark);
+        assertEquals(View.GONE, button.getVisibility());
+
+        SharedPreferenceUtils.getInstance().saveBookmarks(Collections.singletonList(new Bookmark("Patna", "http://villagemap.in/bihar/Patna.html")));
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        assertEquals(BookmarksActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
