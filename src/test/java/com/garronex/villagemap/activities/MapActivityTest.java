@@ -1,17 +1,14 @@
 package com.garronex.villagemap.activities;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 import android.support.v4.widget.DrawerLayout;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,14 +16,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garronex.villagemap.R;
+import com.garronex.villagemap.TestSupport;
 import com.garronex.villagemap.data.MyData;
 import com.garronex.villagemap.models.DrawerListItem;
 import com.garronex.villagemap.models.DrawerListItemType;
-import com.garronex.villagemap.utils.SharedPreferenceUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.SphericalUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,13 +56,19 @@ public class MapActivityTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // The preferences singleton outlives each test's application.
-        SharedPreferenceUtils.getInstance().clear();
+        TestSupport.resetSettings();
+        forgetFileProviderPaths();
+    }
+
+    // FileProvider keeps the storage folders of the first test that shares for the whole run.
+    @After
+    public void forgetFileProviderPaths() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private static MapActivity open(Intent intent) {
         MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         return activity;
     }
 
@@ -78,7 +83,7 @@ public class MapActivityTest {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             map.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x * map.getWidth(), y * map.getHeight(), 0));
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     private static void tapTriangle(MapActivity activity) {
@@ -94,7 +99,7 @@ public class MapActivityTest {
                 list.performItemClick(list.getChildAt(position), position, position);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     private static String measurement(MapActivity activity) {
@@ -179,14 +184,8 @@ public class MapActivityTest {
 
     @Test
     public void saveAndShareWritesThePointsAndTheReopenedScreenDrawsThemAgain() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ComponentName shareTarget = new ComponentName("com.example.share", "ShareActivity");
-        shadowOf(application.getPackageManager()).addActivityIfNotPresent(shareTarget);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("image/*");
-        shadowOf(application.getPackageManager()).addIntentFilterForActivity(shareTarget, filter);
+        TestSupport.grantStorage();
+        TestSupport.installHandler(Intent.ACTION_SEND, "image/jpeg");
         MapActivity activity = open();
         tapTriangle(activity);
         List<LatLng> saved = new ArrayList<>(points(activity));
@@ -195,7 +194,7 @@ public class MapActivityTest {
         chooseDrawerRow(activity, R.string.text_save_and_share);
         List<String> lines = Files.readAllLines(new File(activity.getFilesDir(), "points.txt").toPath());
         assertEquals(saved.get(2).latitude + "," + saved.get(2).longitude, lines.get(2));
-        Intent share = shadowOf(application).getNextStartedActivity();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("sample.png"));
 
@@ -214,7 +213,7 @@ public class MapActivityTest {
         shadowOf((Geocoder) ReflectionHelpers.getField(controller.get(), "geocoder"))
                 .setFromLocation(Collections.singletonList(patna));
         controller.start().resume().visible();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
 
         // A tap at the centre of the map lands on the camera's target.
         tapMap(controller.get(), 0.5f, 0.5f);
