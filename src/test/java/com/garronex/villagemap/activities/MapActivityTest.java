@@ -185,7 +185,7 @@ public class MapActivityTest {
     @Test
     public void saveAndShareWritesThePointsAndTheReopenedScreenDrawsThemAgain() throws Exception {
         TestSupport.grantStorage();
-        TestSupport.installHandler(Intent.ACTION_SEND, "image/jpeg");
+        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
         MapActivity activity = open();
         tapTriangle(activity);
         List<LatLng> saved = new ArrayList<>(points(activity));
