@@ -4,11 +4,14 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.garronex.villagemap.utils.SharedPreferenceUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +22,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestSupport {
     /**
      * The settings store lives as long as the test process: each test starts from an empty one,
-     * with the first-start language dialog already answered.
+     * with the first-start language dialog already answered. FileProvider, too, keeps the storage
+     * folders of the first test that shares: they are forgotten.
      */
-    public static void resetSettings() {
+    public static void resetApp() {
         SharedPreferenceUtils.getInstance().clear();
         SharedPreferenceUtils.getInstance().setValue("language_dialog", false);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** Runs what is posted to the main looper, e.g. the ad stand-ins' no-fill answers. */

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BookmarksActivityTest {
     @Before
     public void setUp() {
-        TestSupport.resetSettings();
+        TestSupport.resetApp();
     }
 
     private void answer(int button) {

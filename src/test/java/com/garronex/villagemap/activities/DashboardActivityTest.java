@@ -34,7 +34,7 @@ public class DashboardActivityTest {
 
     @Before
     public void setUp() {
-        TestSupport.resetSettings();
+        TestSupport.resetApp();
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 

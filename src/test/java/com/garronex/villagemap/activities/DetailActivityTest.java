@@ -40,7 +40,7 @@ public class DetailActivityTest {
 
     @Before
     public void setUp() {
-        TestSupport.resetSettings();
+        TestSupport.resetApp();
     }
 
     private void open(Intent intent) {
