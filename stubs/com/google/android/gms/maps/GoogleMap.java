@@ -51,10 +51,6 @@ public final class GoogleMap {
         mapView.invalidate();
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public void addMarker(MarkerOptions options) {
         markers.add(options.getPosition());
         mapView.invalidate();

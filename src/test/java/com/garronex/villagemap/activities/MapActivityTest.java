@@ -126,7 +126,7 @@ public class MapActivityTest {
 
         chooseDrawerRow(activity, R.string.map_view_satellite);
         GoogleMap map = ReflectionHelpers.getField(activity, "googleMap");
-        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, (int) ReflectionHelpers.getField(map, "mapType"));
     }
 
     @Test
