@@ -311,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity {
       if (listener != null) {
         listener.onChange();
       }
-    }).setCancelable(false).create().show();
+    }).create().show();
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -589,7 +589,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         .putExtra(Intent.EXTRA_STREAM, uri)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         .setType("text/plain")
-        .setType("image/jpeg"));
+        .setType("image/png"));
   }
 
   protected interface LanguageChangedListener {
@@ -643,8 +643,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes the bitmap to a fixed file name, so each share overwrites the previous image. Write
-     * failures are only printed, and the file is still returned.
+     * Writes the bitmap to a fixed file name, so each share overwrites the previous image. On a
+     * write failure, which is printed, no file is returned and nothing is shared.
      */
     @Override protected File doInBackground(Bitmap... params) {
       Bitmap bitmap = params[0];
@@ -664,13 +664,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
       } catch (IOException e) {
         e.printStackTrace();
+        return null;
       }
       return file;
     }
 
     @Override protected void onPostExecute(File file) {
       super.onPostExecute(file);
-      callback.onPostExecute(file);
+      if (file != null) callback.onPostExecute(file);
     }
   }
 

@@ -225,12 +225,12 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        // The drawer is closed, but the call below still runs, so a back press with the drawer
-        // open also counts as the first press and shows the dialog.
+        // With the drawer open, back only closes it.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
+        } else {
+            DashboardActivity.this.showVehicleServiceDialog();
         }
-        DashboardActivity.this.showVehicleServiceDialog();
     }
 
     @Override

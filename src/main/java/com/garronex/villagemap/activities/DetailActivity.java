@@ -96,6 +96,7 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
     protected void onDestroy() {
         // Dismissed before super.onDestroy so the dialog does not outlive its window.
         dismissProgressDialog();
+        destroyWebView();
         super.onDestroy();
     }
 
@@ -186,8 +187,9 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
                     name = getString(R.string.removed_from_list);
                     buttonSave.setImageResource(R.drawable.unfavourite);
                 } else {
-                    // Any exception while building or saving the bookmark lands here, and the icon
-                    // keeps its previous state.
+                    // Any exception while building or saving the bookmark lands here, e.g. a page
+                    // with no title yet: nothing is saved, the icon keeps its state and only the
+                    // not-loaded message shows.
                     try {
                         bookmarkList.add(new Bookmark(webView.getTitle().trim(), url));
                         SharedPreferenceUtils.getInstance().saveBookmarks(bookmarkList);
@@ -195,7 +197,7 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
                         buttonSave.setImageResource(R.drawable.favourite);
                     } catch (Exception ignored) {
                         Toast.makeText(DetailActivity.this, R.string.map_is_not_installed, Toast.LENGTH_SHORT).show();
-                        name = getString(R.string.link_saved);
+                        return;
                     }
                 }
             } else {
@@ -203,7 +205,7 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
                 bookmarkList.add(new Bookmark(webView.getTitle(), url));
                 SharedPreferenceUtils.getInstance().saveBookmarks(bookmarkList);
                 name = getString(R.string.link_saved);
-
+                buttonSave.setImageResource(R.drawable.favourite);
             }
 
             Toast.makeText(DetailActivity.this, name, Toast.LENGTH_LONG).show();
@@ -228,9 +230,9 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
     protected void onResume() {
         super.onResume();
         // A progress dialog is shown only for the vehicle_service and view_land_records screens,
-        // and only once, because progressBar is non-null afterwards. Both checks need the "NAME"
-        // extra.
-        if (getIntent().getStringExtra("NAME").equals(getString(R.string.vehicle_service))) {
+        // and only once, because progressBar is non-null afterwards. Without the "NAME" extra
+        // neither is shown.
+        if (getString(R.string.vehicle_service).equals(getIntent().getStringExtra("NAME"))) {
             if (progressBar == null) {
                 // The empty listener replaces whatever DashboardActivity attached, so dismissing
                 // its dialog here only closes it.
@@ -242,12 +244,14 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
                 progressBar.show();
             }
         }
-        if (getIntent().getStringExtra("NAME").equals(getString(R.string.view_land_records))) {
+        if (getString(R.string.view_land_records).equals(getIntent().getStringExtra("NAME"))) {
             if (progressBar == null) {
                 progressBar = new android.support.v7.app.AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
                 progressBar.show();
             }
         }
+        // destroyWebView pauses the timers of every WebView in the process.
+        webView.resumeTimers();
         webView.onResume();
     }
 
@@ -427,12 +431,11 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             // A URL containing both "maps" and "google" opens MapActivity with the "NAME" extra,
-            // and the page still loads here. Returning true means the WebView only loads what
-            // loadUrl is given.
+            // and the page is not loaded here, since onPageFinished would open MapActivity again.
+            // Returning true means the WebView only loads what loadUrl is given.
             if (url.contains("maps") && (url.contains("google"))) {
                 String state = getIntent().getStringExtra("NAME");
                 startActivity(new Intent(DetailActivity.this, MapActivity.class).putExtra("NAME", state));
-                view.loadUrl(url);
                 return true;
             } else {
                 webView.setVisibility(View.VISIBLE);

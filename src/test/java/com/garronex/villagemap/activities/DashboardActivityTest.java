@@ -81,7 +81,7 @@ public class DashboardActivityTest {
         assertFalse(Intent.ACTION_SEND.equals(shadowOf(activity).getNextStartedActivity().getAction()));
 
         TestSupport.grantStorage();
-        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
+        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/png"));
         activity.findViewById(R.id.wrapper_share_app).performClick();
         Intent[] sent = new Intent[1];
         TestSupport.waitFor(() -> (sent[0] = shadowOf(activity).getNextStartedActivity()) != null);

@@ -66,6 +66,9 @@ public class DetailActivityTest {
 
     @Test
     public void loadsThePageAndItsMenuActionsWork() throws Exception {
+        open(new Intent().putExtra("URI", URI)); // the name is optional
+        assertEquals(URI, shadowOf(webView).getLastLoadedUrl());
+
         openPatna();
         assertEquals("Patna", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         assertEquals(URI, shadowOf(webView).getLastLoadedUrl());
@@ -81,7 +84,7 @@ public class DetailActivityTest {
         assertEquals(URI, shadowOf(activity).getNextStartedActivity().getDataString());
 
         TestSupport.grantStorage();
-        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
+        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/png"));
         activity.findViewById(R.id.wrapper_share).performClick();
         assertEquals(Intent.ACTION_SEND, sent().getAction());
         shadowOf(activity).clickMenuItem(R.id.action_share);
@@ -118,6 +121,10 @@ public class DetailActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         openPatna();
         assertEquals(View.GONE, webView.getVisibility());
+        // With no page, there is no title to save under.
+        activity.findViewById(R.id.wrapper_save).performClick();
+        assertTrue(SharedPreferenceUtils.getInstance().getBookmarks().isEmpty());
+        assertEquals(activity.getString(R.string.map_is_not_installed), ShadowToast.getTextOfLatestToast());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         activity.findViewById(R.id.button_retry).performClick();
@@ -132,6 +139,9 @@ public class DetailActivityTest {
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("Patna", map.getStringExtra("NAME"));
+        // The page that finishes next is not the maps link, so the map opens once.
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://villagemap.in/bihar.html");
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 

@@ -175,7 +175,7 @@ public class MapActivityTest {
     @Test
     public void saveAndShareWritesThePointsAndTheReopenedScreenDrawsThemAgain() throws Exception {
         TestSupport.grantStorage();
-        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
+        TestSupport.installHandler(new Intent(Intent.ACTION_SEND).setType("image/png"));
         MapActivity activity = open();
         tapTriangle(activity);
         List<LatLng> saved = new ArrayList<>(points(activity));
