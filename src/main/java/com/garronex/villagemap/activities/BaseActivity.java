@@ -259,8 +259,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Native ad is loaded and ready to be displayed
         // Create native UI using the ad metadata.
         View adView = NativeAdView.render(BaseActivity.this, nativeAd);
-        LinearLayout nativeAdContainer =
-            (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         nativeAdContainer.setBackgroundResource(R.drawable.yellow_item_background);
         // Add the Ad view into the ad container.
         nativeAdContainer.addView(adView);
@@ -588,7 +587,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             title + "\n" + link + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName())
         .putExtra(Intent.EXTRA_STREAM, uri)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        .setType("text/plain")
         .setType("image/png"));
   }
 

@@ -30,9 +30,9 @@ public class BookmarksActivity extends BaseActivity {
   private ListView listView;
 
   @Override protected void initUi() {
-    listView = (ListView) findViewById(R.id.list_view);
-    emptyList = (LinearLayout) findViewById(R.id.empty_list);
-    swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+    listView = findViewById(R.id.list_view);
+    emptyList = findViewById(R.id.empty_list);
+    swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
   }
 
   @Override protected void setUi(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class BookmarksActivity extends BaseActivity {
   }
 
   private void configureToolbar() {
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.bookmark_title);

@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdView;
-import com.google.android.gms.ads.AdView;
 import com.garronex.villagemap.R;
 import com.garronex.villagemap.utils.Dialogs;
 import com.garronex.villagemap.utils.SharedPreferenceUtils;
@@ -41,15 +40,15 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     protected void initUi() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        navigationView = this.findViewById(R.id.nav_view);
-        drawer = this.findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
         wrapperMain = findViewById(R.id.wrapper_main);
         wrapperKhasarasLinks = findViewById(R.id.wrapper_khasaras_links);
         wrapperLandMeasuring = findViewById(R.id.wrapper_land_measuring);
         // The callback ignores both of its arguments, so the Google banner is loaded whatever the
         // native ad's outcome.
         loadFacebookNativeAd(R.string.fb_native_dashboard_screen, (nativeAd, adError) -> {
-            loadAdViewGoogle((AdView) findViewById(R.id.ad_view));
+            loadAdViewGoogle(findViewById(R.id.ad_view));
         }, NativeAdView.Type.HEIGHT_300);
     }
 
@@ -229,7 +228,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            DashboardActivity.this.showVehicleServiceDialog();
+            showVehicleServiceDialog();
         }
     }
 
@@ -277,8 +276,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }, R.string.fb_dashboard_interstitial);
                 break;
             case R.id.nav_land_measurements:
-                this.logEvent("map_screen");
-                this.loadDefaultFacebookInterstitialAd(new SimpleInterstitialAdListener() {
+                logEvent("map_screen");
+                loadDefaultFacebookInterstitialAd(new SimpleInterstitialAdListener() {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
                         startActivity(new Intent(DashboardActivity.this, MapActivity.class));

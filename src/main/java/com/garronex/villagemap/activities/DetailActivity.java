@@ -58,7 +58,7 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
     private Button buttonRetry;
 
     private String url;
-    private android.support.v7.app.AlertDialog progressBar;
+    private AlertDialog progressBar;
     /**
      * When false, back finishes the screen instead of stepping back through WebView history. It is
      * read from the "allow_back_navigation" extra and stays true when that extra is absent.
@@ -240,13 +240,13 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
 
                 });
                 DashboardActivity.dialog.dismiss();
-                progressBar = new android.support.v7.app.AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
+                progressBar = new AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
                 progressBar.show();
             }
         }
         if (getString(R.string.view_land_records).equals(getIntent().getStringExtra("NAME"))) {
             if (progressBar == null) {
-                progressBar = new android.support.v7.app.AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
+                progressBar = new AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
                 progressBar.show();
             }
         }
@@ -398,7 +398,7 @@ public class DetailActivity extends BaseActivity implements AdvancedWebView.List
 
     private void showProgressBar() {
         if (progressBar == null) {
-            progressBar = new android.support.v7.app.AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
+            progressBar = new AlertDialog.Builder(DetailActivity.this).setView(R.layout.progress_dialog).create();
         }
         progressBar.show();
     }
