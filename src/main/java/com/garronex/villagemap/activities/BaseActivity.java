@@ -290,10 +290,10 @@ public abstract class BaseActivity extends AppCompatActivity {
   protected void showLanguageDialog(final LanguageChangedListener listener) {
     // Both arrays must have the same length and order; the selected index picks the code from
     // language_codes.
-    String[] langaugesList = getResources().getStringArray(R.array.languages);
+    String[] languagesList = getResources().getStringArray(R.array.languages);
     final String[] languageCodes = getResources().getStringArray(R.array.language_codes);
 
-    new AlertDialog.Builder(this).setSingleChoiceItems(langaugesList, -1, (dialog, selectedItem) -> {
+    new AlertDialog.Builder(this).setSingleChoiceItems(languagesList, -1, (dialog, selectedItem) -> {
       String newLanguage = languageCodes[selectedItem];
       LocaleManager.setNewLocale(BaseActivity.this, newLanguage);
       // Clearing the task rebuilds every activity from the dashboard under the new locale.
@@ -362,9 +362,9 @@ public abstract class BaseActivity extends AppCompatActivity {
               .setValue("key_is_ad_loading", false);
         }
 
-        @Override public void onAdFailedToLoad(int i) {
+        @Override public void onAdFailedToLoad(int errorCode) {
           adListener.onAdFailedToLoad();
-          super.onAdFailedToLoad(i);
+          super.onAdFailedToLoad(errorCode);
           dismissAdProgressDialog();
           SharedPreferenceUtils.getInstance()
               .setValue("key_is_ad_loading", false);

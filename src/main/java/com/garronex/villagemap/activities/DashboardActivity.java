@@ -76,7 +76,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (SharedPreferenceUtils.getInstance().showRateDialog() && SharedPreferenceUtils.getInstance().showRateDialogOnStart()) {
             new AlertDialog.Builder(this).setMessage(R.string.rate_application_title)
                     .setPositiveButton(R.string.yes, (dialog, which) -> rateApplication())
-                    .setNegativeButton(R.string.no, (dialog1, which) -> dialog1.dismiss()).create().show();
+                    .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss()).create().show();
             // Cleared right after showing, so the prompt appears at most once until the flag is
             // set to true again.
             SharedPreferenceUtils.getInstance().setValue("key_show_rating_dialog_on_start", false);
@@ -189,7 +189,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     @Override
     protected void onResume() {
         super.onResume();
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
         });
     }
 

@@ -56,12 +56,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void setUi(Bundle savedInstanceState) {
-        showcaseView();
+        recordFirstLaunch();
         requestPermission();
         bookmarkButton.requestFocus();
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         List<SearchModel> stateList = new ArrayList<>();
         String[] states = getResources().getStringArray(R.array.cities);
@@ -88,7 +87,7 @@ public class MainActivity extends BaseActivity {
         bookmarkButton.setOnClickListener(v -> startActivity(new Intent(this, BookmarksActivity.class)));
     }
 
-    private void showcaseView() {
+    private void recordFirstLaunch() {
         // Only records the first launch. From the second launch on, the flag is true and the
         // method returns at once.
         boolean firstLaunch = SharedPreferenceUtils.getInstance().getBooleanValue("first_launch", false);
@@ -192,9 +191,9 @@ public class MainActivity extends BaseActivity {
             List<State> allStates = StateUtils.getStatesByPosition(cityItemClickEvent.getAdapterPosition(), MainActivity.this, 0);
             String state = allStates.get(allStates.size() - 1).getStateName();
             String url = MyData.STATE_URIS[cityItemClickEvent.getAdapterPosition()];
-            Intent detailActivity = new Intent(this, DetailActivity.class).putExtra("NAME", state).putExtra("URI", url).putExtra("khasara_screen", true);
+            Intent intent = new Intent(this, DetailActivity.class).putExtra("NAME", state).putExtra("URI", url).putExtra("khasara_screen", true);
             logEvent("khasara_screen");
-            startActivity(detailActivity);
+            startActivity(intent);
         } else {
             startActivity(new Intent(this, StateActivity.class).putExtra("NAME", cityItemClickEvent.getStateName()).putExtra("POSITION", cityItemClickEvent.getAdapterPosition()));
         }
