@@ -562,7 +562,7 @@ public abstract class BaseActivity extends AppCompatActivity {
    */
   protected boolean shouldAskPermissions() {
     // Runtime permissions exist from API 23; on older versions the manifest grant is enough.
-    return Build.VERSION.SDK_INT > 22
+    return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1
         && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         != PackageManager.PERMISSION_GRANTED;
   }

@@ -22,6 +22,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdView;
 import com.garronex.villagemap.R;
+import com.garronex.villagemap.data.MyData;
 import com.garronex.villagemap.utils.Dialogs;
 import com.garronex.villagemap.utils.SharedPreferenceUtils;
 import com.garronex.villagemap.utils.SimpleInterstitialAdListener;
@@ -315,7 +316,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // "NAME" and "URI" give the title and the page that DetailActivity opens.
         final Intent intent = new Intent(this, DetailActivity.class);
         intent.putExtra("NAME", getString(R.string.vehicle_service));
-        intent.putExtra("URI", "https://parivahan.gov.in/rcdlstatus/");
+        intent.putExtra("URI", MyData.vehicle_service_uri);
         intent.putExtra("allow_back_navigation", false);
         intent.putExtra("khasara_screen", true);
         startActivity(intent);

@@ -291,7 +291,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
 
     @SuppressWarnings("deprecation")
     private void geocode(String name) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The listener form answers off the main thread; the subscriber runs on the main thread.
             geocoder.getFromLocationName(name, 1, new Geocoder.GeocodeListener() {
                 @Override
